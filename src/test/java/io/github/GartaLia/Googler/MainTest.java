@@ -15,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 
 class MainTest {
 
-	static final String HELP = ChatColor.GOLD + "[Googler]" + ChatColor.AQUA;
+	static final String PREFIX = ChatColor.GOLD + "[Googler]" + ChatColor.AQUA;
 
 	static List<String> run(String permission, String name, String... args) {
 		List<String> messages = new ArrayList<>();
@@ -46,13 +46,13 @@ class MainTest {
 
 	@Test
 	void googlerShowsTheCredits() {
-		assertEquals(List.of(HELP + "Plugin written by ExampleMaker", HELP + "http://googler.example/about"), run("", "googler"));
+		assertEquals(List.of(PREFIX + "Plugin written by ExampleMaker", PREFIX + "http://googler.example/about"), run("", "googler"));
 	}
 
 	@Test
 	void googlerHelpListsTheCommands() {
-		assertEquals(List.of(HELP + "Search Google: /google [search term]", HELP + "Search Minecraft Wiki: /wiki [search term]",
-				HELP + "Search Youtube: /youtube [search term]", HELP + "Search Bukkit Plugins: /bukkit [search term]"), run("googler.about", "googler", "help"));
+		assertEquals(List.of(PREFIX + "Search Google: /google [search term]", PREFIX + "Search Minecraft Wiki: /wiki [search term]",
+				PREFIX + "Search Youtube: /youtube [search term]", PREFIX + "Search Bukkit Plugins: /bukkit [search term]"), run("googler.about", "googler", "help"));
 	}
 
 	@Test
