@@ -3,7 +3,6 @@ package io.github.GartaLia.Googler;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -25,7 +24,7 @@ public final class Main extends JavaPlugin{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if (cmd.getName().equalsIgnoreCase("google")){
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			// The empty-argument check runs before the permission check, so a sender without
 			// permission still gets this message.
@@ -61,7 +60,7 @@ public final class Main extends JavaPlugin{
 			//END GOOGLE
 		}else if (cmd.getName().equalsIgnoreCase("wiki")){
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
@@ -90,7 +89,7 @@ public final class Main extends JavaPlugin{
 			//END WIKI
 		}else if (cmd.getName().equalsIgnoreCase("youtube")){
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
@@ -119,7 +118,7 @@ public final class Main extends JavaPlugin{
 			//END YOUTUBE
 		}else if (cmd.getName().equalsIgnoreCase("bukkit")){
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
@@ -148,7 +147,7 @@ public final class Main extends JavaPlugin{
 			//END BUKKIT
 		}else if (cmd.getName().equalsIgnoreCase("googler")){
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			// The credits show without any permission check. With arguments, anything other than
 			// "help" sends no reply.

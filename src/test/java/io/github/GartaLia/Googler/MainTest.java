@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 import org.yaml.snakeyaml.Yaml;
 
@@ -19,7 +19,7 @@ class MainTest {
 
 	static List<String> run(String permission, String name, String... args) {
 		List<String> messages = new ArrayList<>();
-		Player player = new Player() {
+		CommandSender console = new CommandSender() {
 			public void sendMessage(String message) {
 				messages.add(message);
 			}
@@ -28,7 +28,7 @@ class MainTest {
 				return node.equals(permission);
 			}
 		};
-		assertTrue(new Main().onCommand(player, new Command(name), name, args));
+		assertTrue(new Main().onCommand(console, new Command(name), name, args));
 		return messages;
 	}
 
