@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -15,7 +15,7 @@ public class Server {
 		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) description.get("commands");
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		List<String> permissions = List.of(args);
-		Player player = new Player() {
+		CommandSender player = new CommandSender() {
 			public void sendMessage(String message) {
 				System.out.println(message);
 			}
