@@ -24,14 +24,12 @@ public final class Main extends JavaPlugin{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if (cmd.getName().equalsIgnoreCase("google")){
 
-			CommandSender player = sender;
-
 			// The empty-argument check runs before the permission check, so a sender without
 			// permission still gets this message.
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
 			}else {
-				if (player.hasPermission("googler.google")){
+				if (sender.hasPermission("googler.google")){
 
 					String term = "";
 
@@ -60,12 +58,10 @@ public final class Main extends JavaPlugin{
 			//END GOOGLE
 		}else if (cmd.getName().equalsIgnoreCase("wiki")){
 
-			CommandSender player = sender;
-
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
 			}else {
-				if (player.hasPermission("googler.wiki")){
+				if (sender.hasPermission("googler.wiki")){
 
 					String term = "";
 
@@ -89,12 +85,10 @@ public final class Main extends JavaPlugin{
 			//END WIKI
 		}else if (cmd.getName().equalsIgnoreCase("youtube")){
 
-			CommandSender player = sender;
-
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
 			}else {
-				if (player.hasPermission("googler.youtube")){
+				if (sender.hasPermission("googler.youtube")){
 
 					String term = "";
 
@@ -118,12 +112,10 @@ public final class Main extends JavaPlugin{
 			//END YOUTUBE
 		}else if (cmd.getName().equalsIgnoreCase("bukkit")){
 
-			CommandSender player = sender;
-
 			if (args.length == 0) {
 				sender.sendMessage(ChatColor.RED + "Not enough arguments!");
 			}else {
-				if (player.hasPermission("googler.bukkit")){
+				if (sender.hasPermission("googler.bukkit")){
 
 					String term = "";
 
@@ -147,15 +139,13 @@ public final class Main extends JavaPlugin{
 			//END BUKKIT
 		}else if (cmd.getName().equalsIgnoreCase("googler")){
 
-			CommandSender player = sender;
-
 			// The credits show without any permission check. With arguments, anything other than
 			// "help" sends no reply.
 			if (args.length < 1 ) {
 				sender.sendMessage(ChatColor.GOLD + "[Googler]" + ChatColor.AQUA + "Plugin written by ExampleMaker");
 				sender.sendMessage(ChatColor.GOLD + "[Googler]" + ChatColor.AQUA + "http://googler.example/about");
 			}else {
-				if (player.hasPermission("googler.about")){
+				if (sender.hasPermission("googler.about")){
 
 					if ("help".equals(args[0])){
 						sender.sendMessage(ChatColor.GOLD + "[Googler]" + ChatColor.AQUA + "Search Google: /google [search term]");
